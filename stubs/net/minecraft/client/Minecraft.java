@@ -1,0 +1,13 @@
+// Stand-in of Minecraft's client: one instance, with the client's player once a world is joined.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    static final Minecraft INSTANCE = new Minecraft();
+    public LocalPlayer f_91074_;
+    public final Font f_91062_ = new Font();
+
+    public static Minecraft m_91087_() { return INSTANCE; }
+}

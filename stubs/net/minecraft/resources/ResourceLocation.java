@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's ResourceLocation: namespace:path.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    @Override public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's InteractionResultHolder: the result of a use and the object it leaves.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(String result, T object) {
+    public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) { return new InteractionResultHolder<>(clientSide ? "SUCCESS" : "CONSUME", object); }
+}

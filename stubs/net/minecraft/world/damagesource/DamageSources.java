@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's DamageSources.
+package net.minecraft.world.damagesource;
+
+public class DamageSources {
+    public DamageSource m_269425_() { return new DamageSource(null, null); }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's MobEffectInstance: an effect for a time at an amplifier.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+    @Override public String toString() { return effect + " " + amplifier; }
+}

@@ -1,0 +1,9 @@
+// Stand-in of Minecraft's Monster: a kind of entity.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Monster extends LivingEntity {
+    public Monster(Level level) { super(level); }
+}

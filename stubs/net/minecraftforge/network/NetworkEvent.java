@@ -1,0 +1,11 @@
+// Stand-in of Forge's NetworkEvent: the Context of a message being handled.
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+    public static class Context {
+        boolean handled;
+
+        public void enqueueWork(Runnable work) { work.run(); }
+        public void setPacketHandled(boolean handled) { this.handled = handled; }
+    }
+}
