@@ -1,4 +1,4 @@
-// Stand-in of the host's part (Forge loading the mod, then a single-player game): loads the mod as Forge does and plays one short scene through it.
+// Stand-in of the host's part: loads the mod as Forge does and plays one short scene.
 package host;
 
 import java.io.InputStream;

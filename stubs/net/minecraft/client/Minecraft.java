@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's client: one instance, with the client's player once a world is joined.
+// Stand-in of Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's FriendlyByteBuf: real bytes, each int a VarInt (seven bits a byte, the high bit set while more follow).
+// Stand-in of Minecraft's FriendlyByteBuf: real bytes, ints as VarInts.
 package net.minecraft.network;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's InteractionResultHolder: the result of a use and the object it leaves.
+// Stand-in of Minecraft's InteractionResultHolder.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(String result, T object) {

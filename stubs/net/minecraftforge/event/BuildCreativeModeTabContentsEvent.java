@@ -1,4 +1,4 @@
-// Stand-in of Forge's BuildCreativeModeTabContentsEvent: collects the items accepted for one creative tab.
+// Stand-in of Forge's BuildCreativeModeTabContentsEvent: collects one tab's items.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's EventBus: hands each posted event to the listeners of its type and of its supertypes.
+// Stand-in of Forge's EventBus: posts each event to the listeners of its types.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

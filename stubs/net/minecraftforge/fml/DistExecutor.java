@@ -1,4 +1,4 @@
-// Stand-in of Forge's DistExecutor: runs code only on the side this game is, which the host sets.
+// Stand-in of Forge's DistExecutor: runs code only on this game's side.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

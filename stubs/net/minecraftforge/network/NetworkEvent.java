@@ -1,4 +1,4 @@
-// Stand-in of Forge's NetworkEvent: the Context of a message being handled.
+// Stand-in of Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

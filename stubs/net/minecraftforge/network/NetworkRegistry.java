@@ -1,4 +1,4 @@
-// Stand-in of Forge's NetworkRegistry: makes a channel; in one game both sides run this mod, so the versions always match.
+// Stand-in of Forge's NetworkRegistry: both sides run this mod, so versions match.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's PacketDistributor: PLAYER names the one player a message goes to.
+// Stand-in of Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

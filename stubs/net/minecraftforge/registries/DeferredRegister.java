@@ -1,4 +1,4 @@
-// Stand-in of Forge's DeferredRegister: makes its entries when registration is fired on the mod bus it was attached to.
+// Stand-in of Forge's DeferredRegister: makes its entries on registration.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's RegisterEvent: fired by the host on each mod bus when entries are to be made.
+// Stand-in of Forge's RegisterEvent: the host fires it on each mod bus.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's RegistryObject: the entry once it is made; get() before that throws.
+// Stand-in of Forge's RegistryObject: get() throws until the entry is made.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -114,7 +115,7 @@ class TorvoRiaTest {
     @Test
     void penaltiesAreForPlayersOnTheServerAndNotForProstheses() {
         for (LivingEntity entity : List.of(villager, new LocalPlayer(new Level(true)), player)) {
-            set(entity, LEFT_LEG, entity == player ? 4 : 2);
+            set(entity, LEFT_LEG, entity == player ? 4 : 2, LEFT_ARM, entity == player ? 4 : 2);
             post(new LivingTickEvent(entity));
             assertEquals(List.of(), List.copyOf(entity.effects.keySet()));
         }
@@ -133,7 +134,7 @@ class TorvoRiaTest {
 
     @Test
     void fallsHurtTheLegsByDistance() {
-        float[] distances = {3.9F, 4, 12.5F, 13};
+        float[] distances = {3.9F, 4, 10, 13};
         for (int i = 0; i < 4; i++) {
             ServerPlayer faller = new ServerPlayer(server);
             post(new LivingFallEvent(faller, distances[i]));
@@ -152,14 +153,16 @@ class TorvoRiaTest {
 
     @Test
     void itemsChangeNothingWithNothingToTreatOrOnTheClient() {
+        ItemStack bandage = stack("bandage", 1);
         set(player, RIGHT_ARM, 4);
-        use(server, player, stack("bandage", 1));
-        set(player, HEAD, 1);
+        use(server, player, bandage);
+        set(player, HEAD, 1, LEFT_LEG, 3);
         use(server, player, stack("ice_pack", 1));
         use(server, player, stack("right_leg_prosthesis", 1));
-        use(new Level(true), player, stack("bandage", 1));
-        assertEquals(List.of(4, 1, 0), levels(player, RIGHT_ARM, HEAD, RIGHT_LEG));
-        assertEquals("1 torvoria:bandage, []", player.m_21205_() + ", " + player.messages);
+        player.m_21008_(OFF_HAND, stack("bandage", 1));
+        for (String item : new String[]{"bandage", "ice_pack", "left_leg_prosthesis"}) use(new Level(true), player, stack(item, 1));
+        assertEquals(List.of(4, 1, 3, 0), levels(player, RIGHT_ARM, HEAD, LEFT_LEG, RIGHT_LEG));
+        assertEquals("1, 1 torvoria:left_leg_prosthesis, []", bandage.count + ", " + player.m_21205_() + ", " + player.messages);
     }
 
     @Test

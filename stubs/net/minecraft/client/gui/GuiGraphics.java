@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's GuiGraphics, in place of the renderer: prints and keeps what is drawn.
+// Stand-in of Minecraft's GuiGraphics: prints and keeps what is drawn.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

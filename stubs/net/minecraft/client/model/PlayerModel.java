@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PlayerModel: the four limbs and their outer layers.
+// Stand-in of Minecraft's PlayerModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's AbstractClientPlayer: a player as the client sees it.
+// Stand-in of Minecraft's AbstractClientPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.player.Player;

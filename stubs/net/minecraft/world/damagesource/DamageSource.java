@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's DamageSource: the entity that hit (m_7640_) and the one to blame (m_7639_), either may be null.
+// Stand-in of Minecraft's DamageSource: direct and blamed entity, either null.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's MobEffectInstance: an effect for a time at an amplifier.
+// Stand-in of Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {

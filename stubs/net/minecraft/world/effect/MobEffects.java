@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's MobEffects: the vanilla effects the mod applies, in the effect registry under their names.
+// Stand-in of Minecraft's MobEffects, in the effect registry.
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Entity: a position in a level, a 0.6 x 1.8 box with eyes at 1.62, a look direction and Forge's persistent data.
+// Stand-in of Minecraft's Entity: a 0.6 x 1.8 box, eyes at 1.62, persistent data.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's LivingEntity: health, the active effects (one instance an effect) and two hands.
+// Stand-in of Minecraft's LivingEntity: health, effects and two hands.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Item: keeps the stack size and durability its properties give; named by the item registry.
+// Stand-in of Minecraft's Item: named by the item registry.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Level: one side of the game; prints and keeps each entity event.
+// Stand-in of Minecraft's Level: prints and keeps each entity event.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

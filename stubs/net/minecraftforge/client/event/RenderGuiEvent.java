@@ -1,4 +1,4 @@
-// Stand-in of Forge's RenderGuiEvent: Post is posted after the game's HUD is drawn each frame.
+// Stand-in of Forge's RenderGuiEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's RenderPlayerEvent: Pre and Post are posted around each player drawn.
+// Stand-in of Forge's RenderPlayerEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;

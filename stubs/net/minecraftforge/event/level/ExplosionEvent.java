@@ -1,4 +1,4 @@
-// Stand-in of Forge's ExplosionEvent: Detonate is posted with the entities an explosion reaches.
+// Stand-in of Forge's ExplosionEvent.
 package net.minecraftforge.event.level;
 
 import java.util.List;

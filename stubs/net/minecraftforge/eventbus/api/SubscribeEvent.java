@@ -1,4 +1,4 @@
-// Stand-in of Forge's SubscribeEvent: marks a method that a registered object's bus calls with events of its parameter's type.
+// Stand-in of Forge's @SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

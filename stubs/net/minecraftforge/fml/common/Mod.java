@@ -1,4 +1,4 @@
-// Stand-in of Forge's @Mod: marks the class the host constructs for the mod id it names.
+// Stand-in of Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

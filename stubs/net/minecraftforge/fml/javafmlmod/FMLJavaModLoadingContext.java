@@ -1,4 +1,4 @@
-// Stand-in of Forge's FMLJavaModLoadingContext: the mod bus of the mod being constructed, which the host sets.
+// Stand-in of Forge's FMLJavaModLoadingContext: the host sets the mod bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

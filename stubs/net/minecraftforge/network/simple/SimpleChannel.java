@@ -1,4 +1,4 @@
-// Stand-in of Forge's SimpleChannel: send encodes a message into bytes, decodes those bytes and runs the handler on the client side.
+// Stand-in of Forge's SimpleChannel: delivers through real bytes to the client.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

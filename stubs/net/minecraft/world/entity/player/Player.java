@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Player: prints and keeps each message it is shown.
+// Stand-in of Minecraft's Player: prints and keeps each message.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's LivingAttackEvent: an entity is attacked.
+// Stand-in of Forge's LivingAttackEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

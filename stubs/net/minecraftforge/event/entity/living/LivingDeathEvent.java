@@ -1,4 +1,4 @@
-// Stand-in of Forge's LivingDeathEvent: an entity dies.
+// Stand-in of Forge's LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

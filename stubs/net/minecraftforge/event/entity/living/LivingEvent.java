@@ -1,4 +1,4 @@
-// Stand-in of Forge's LivingEvent: an event about one living entity; LivingTickEvent is posted each tick.
+// Stand-in of Forge's LivingEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's LivingFallEvent: an entity lands after falling a distance.
+// Stand-in of Forge's LivingFallEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

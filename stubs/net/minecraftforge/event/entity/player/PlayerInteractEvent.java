@@ -1,4 +1,4 @@
-// Stand-in of Forge's PlayerInteractEvent: EntityInteract is posted when a player uses a hand on an entity; cancelling it stops the entity's own interaction.
+// Stand-in of Forge's PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;

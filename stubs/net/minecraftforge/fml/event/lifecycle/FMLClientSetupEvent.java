@@ -1,4 +1,4 @@
-// Stand-in of Forge's FMLClientSetupEvent: fired on a client's mod bus; its work runs on the main thread (here: at once).
+// Stand-in of Forge's FMLClientSetupEvent: its work runs at once.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PlayerRenderer: one model, shared by every player it draws.
+// Stand-in of Minecraft's PlayerRenderer: one model for every player.
 package net.minecraft.client.renderer.entity.player;
 
 import net.minecraft.client.model.PlayerModel;
