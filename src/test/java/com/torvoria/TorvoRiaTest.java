@@ -216,8 +216,10 @@ class TorvoRiaTest {
 
     @Test
     void villagersAreBandagedAndFitted() {
-        player.m_21008_(MAIN_HAND, stack("bandage", 2));
-        assertFalse(post(new EntityInteract(player, MAIN_HAND, villager)));
+        for (String item : new String[]{"left_leg_prosthesis", "bandage"}) {
+            player.m_21008_(MAIN_HAND, stack(item, 2));
+            assertFalse(post(new EntityInteract(player, MAIN_HAND, villager)));
+        }
         set(villager, TORSO, 1, LEFT_LEG, 3);
         assertTrue(post(new EntityInteract(player, MAIN_HAND, villager)));
         assertEquals(1, player.m_21205_().count);
