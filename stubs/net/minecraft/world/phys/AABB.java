@@ -11,7 +11,8 @@ public class AABB {
 
     // The point where the segment from..to first meets the box, or empty when it misses.
     public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
-        double[] start = xyz(from), step = xyz(to.m_82546_(from));
+        Vec3 delta = to.m_82546_(from);
+        double[] start = xyz(from), step = xyz(delta);
         double enter = 0, exit = 1;
         for (int i = 0; i < 3; i++) {
             if (step[i] == 0) { if (start[i] < min[i] || start[i] > max[i]) return Optional.empty(); continue; }
@@ -19,6 +20,6 @@ public class AABB {
             enter = Math.max(enter, Math.min(a, b));
             exit = Math.min(exit, Math.max(a, b));
         }
-        return enter <= exit ? Optional.of(from.m_82549_(to.m_82546_(from).m_82490_(enter))) : Optional.empty();
+        return enter <= exit ? Optional.of(from.m_82549_(delta.m_82490_(enter))) : Optional.empty();
     }
 }
