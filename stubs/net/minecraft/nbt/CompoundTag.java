@@ -9,4 +9,5 @@ public class CompoundTag {
 
     public int m_128451_(String key) { return ints.getOrDefault(key, 0); }
     public void m_128405_(String key, int value) { ints.put(key, value); }
+    public CompoundTag copy() { CompoundTag copy = new CompoundTag(); copy.ints.putAll(ints); return copy; }
 }

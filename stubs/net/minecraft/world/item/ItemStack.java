@@ -22,7 +22,7 @@ public class ItemStack {
     public ItemStack m_41777_() {
         ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;
-        copy.tag = tag;
+        copy.tag = tag == null ? null : tag.copy();
         return copy;
     }
 
