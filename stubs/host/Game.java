@@ -29,7 +29,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
@@ -79,8 +78,8 @@ public class Game {
         villager.position = new Vec3(2, 0, 0);
 
         say("A zombie hits the player; then gravel falls on the player's head three times");
-        EVENT_BUS.post(new LivingAttackEvent(player, new DamageSource(zombie, zombie)));
-        for (int i = 0; i < 3; i++) EVENT_BUS.post(new LivingAttackEvent(player, new DamageSource(new FallingBlockEntity(server), null)));
+        player.m_6469_(new DamageSource(zombie, zombie), 3);
+        for (int i = 0; i < 3; i++) player.m_6469_(new DamageSource(new FallingBlockEntity(server), null), 1);
         say("The player hits a villager two blocks east, once in the chest and three times in the side");
         hit(player, villager, 1.35);
         for (int i = 0; i < 3; i++) hit(player, villager, 1.0);
@@ -135,7 +134,7 @@ public class Game {
         double dx = target.m_20185_() - attacker.m_20185_(), dy = height - 1.62;
         dx -= Math.signum(dx) * 0.3;
         attacker.look = new Vec3(dx / Math.hypot(dx, dy), dy / Math.hypot(dx, dy), 0);
-        EVENT_BUS.post(new LivingAttackEvent(target, new DamageSource(attacker, attacker)));
+        target.m_6469_(new DamageSource(attacker, attacker), 1);
     }
 
     public static ItemStack stack(String item, int count) { return new ItemStack(ForgeRegistries.ITEMS.entries.get(new ResourceLocation("torvoria", item)), count); }

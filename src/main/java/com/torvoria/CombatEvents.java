@@ -9,14 +9,14 @@ import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 final class CombatEvents {
 
     @SubscribeEvent
-    public void attack(LivingAttackEvent event) {
+    public void attack(LivingDamageEvent event) {
         LivingEntity target = event.getEntity();
         // Falling-block hits always go to the head, skipping both the monster rule and the
         // detector.

@@ -30,7 +30,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
@@ -71,9 +70,13 @@ class TorvoRiaTest {
 
     @Test
     void combatHurtsThePartThatWasHit() {
-        post(new LivingAttackEvent(player, new DamageSource(new FallingBlockEntity(server), null)));
+        for (boolean invulnerable : new boolean[]{true, false}) {
+            player.invulnerable = invulnerable;
+            player.m_6469_(new DamageSource(new FallingBlockEntity(server), null), 1);
+        }
         Monster zombie = new Monster(server);
-        post(new LivingAttackEvent(player, new DamageSource(zombie, zombie)));
+        player.m_6469_(new DamageSource(zombie, zombie), 3);
+        assertEquals(List.of(1), levels(player, HEAD));
         assertEquals(1, levels(player, RIGHT_ARM, LEFT_ARM, RIGHT_LEG, LEFT_LEG).stream().mapToInt(i -> i).sum());
         assertEquals("§eРана: голова §7(уровень 1/3)", player.messages.get(0));
         villager.position = new Vec3(2, 0, 0);

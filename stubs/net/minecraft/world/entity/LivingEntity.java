@@ -11,14 +11,25 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class LivingEntity extends Entity {
     public float health = 20;
+    public boolean invulnerable;
     public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 
     public LivingEntity(Level level) { super(level); }
-    public boolean m_6469_(DamageSource source, float amount) { health -= amount; return true; }
+    // As in the game, the attack event comes first; an invulnerable entity (creative, hurt frames, a raised shield) takes no damage.
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (EVENT_BUS.post(new LivingAttackEvent(this, source)) || invulnerable) return false;
+        EVENT_BUS.post(new LivingDamageEvent(this, source));
+        health -= amount;
+        return true;
+    }
     public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); return true; }
     public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
