@@ -40,7 +40,7 @@ final class CombatEvents {
         notify(target, part);
         // Non-players at level 3 get an entity event and a 1200-tick effect; legs get amplifier 1,
         // other parts 0.
-        if (!(target instanceof Player) && InjuryData.get(target, part) >= 3) {
+        if (!(target instanceof Player) && InjuryData.get(target, part) == 3) {
             target.m_9236_().m_7605_(target, (byte) 35);
             target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1200, part == BodyPart.LEFT_LEG || part == BodyPart.RIGHT_LEG ? 1 : 0));
         }
@@ -62,10 +62,10 @@ final class CombatEvents {
             player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
         }
 
-        // The worse limb of each pair decides; levels 1 to 3 map to amplifiers 0 to 2, and 4 is
-        // excluded by the upper bound.
-        int leg = Math.max(InjuryData.get(entity, BodyPart.LEFT_LEG), InjuryData.get(entity, BodyPart.RIGHT_LEG));
-        int arm = Math.max(InjuryData.get(entity, BodyPart.LEFT_ARM), InjuryData.get(entity, BodyPart.RIGHT_ARM));
+        // The worse limb of each pair decides, a prosthesis (4) counting as 0; levels 1 to 3 map to
+        // amplifiers 0 to 2.
+        int leg = Math.max(InjuryData.get(entity, BodyPart.LEFT_LEG) % 4, InjuryData.get(entity, BodyPart.RIGHT_LEG) % 4);
+        int arm = Math.max(InjuryData.get(entity, BodyPart.LEFT_ARM) % 4, InjuryData.get(entity, BodyPart.RIGHT_ARM) % 4);
         if (leg > 0 && leg < 4) entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, Math.min(2, leg - 1), true, false));
         if (arm > 0 && arm < 4) entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 10, Math.min(2, arm - 1), true, false));
         // Level 3 is amputated, which adds a third effect for legs.

@@ -82,6 +82,8 @@ class TorvoRiaTest {
         villager.position = new Vec3(2, 0, 0);
         for (int i = 0; i < 3; i++) hit(player, villager, 1.0);
         assertEquals(List.of(3, 0), levels(villager, RIGHT_ARM, LEFT_ARM));
+        set(villager, RIGHT_ARM, 4);
+        hit(player, villager, 1.0);
         assertEquals(List.of("Villager 35"), server.entityEvents);
         assertEquals(List.of(0), amplifiers(villager, f_19597_));
     }
@@ -101,7 +103,7 @@ class TorvoRiaTest {
 
     @Test
     void ticksBringThePenaltiesOfEachLevel() {
-        set(player, LEFT_LEG, 2, RIGHT_ARM, 1);
+        set(player, LEFT_LEG, 2, RIGHT_ARM, 1, RIGHT_LEG, 4, LEFT_ARM, 4);
         post(new LivingTickEvent(player));
         assertEquals(List.of(1, 0, -1), amplifiers(player, f_19597_, f_19613_, f_19603_));
         set(player, RIGHT_LEG, 3, RIGHT_ARM, 3, HEAD, 3);
