@@ -31,8 +31,8 @@ final class InteractionEvents {
             }
             return;
         }
-        // A prosthesis fits only when its own limb is at level 3 or above.
-        if (stack.m_41720_() instanceof ProsthesisItem prosthesis && InjuryData.amputated(target, prosthesis.part)) {
+        // A prosthesis fits only when its own limb is amputated (level 3) and has none yet.
+        if (stack.m_41720_() instanceof ProsthesisItem prosthesis && InjuryData.amputated(target, prosthesis.part) && !InjuryData.hasProsthesis(target, prosthesis.part)) {
             InjuryData.prosthesis(target, prosthesis.part);
             stack.m_41774_(1);
             player.m_5661_(Component.m_237113_("§aПротез установлен жителю."), true);

@@ -228,8 +228,10 @@ class TorvoRiaTest {
         set(villager, TORSO, 1, LEFT_LEG, 3);
         assertTrue(post(new EntityInteract(player, MAIN_HAND, villager)));
         assertEquals(1, player.m_21205_().count);
-        player.m_21008_(MAIN_HAND, stack("left_leg_prosthesis", 1));
+        player.m_21008_(MAIN_HAND, stack("left_leg_prosthesis", 2));
         assertTrue(post(new EntityInteract(player, MAIN_HAND, villager)));
+        assertFalse(post(new EntityInteract(player, MAIN_HAND, villager)));
+        assertEquals(1, player.m_21205_().count);
         assertEquals(List.of(0, 4), levels(villager, TORSO, LEFT_LEG));
     }
 
