@@ -34,7 +34,7 @@ public class TorvoRia {
 
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
     public static final RegistryObject<Item> BANDAGE = ITEMS.register("bandage", () -> new BandageItem(new Item.Properties().m_41487_(16)));
-    public static final RegistryObject<Item> ICE = ITEMS.register("ice_pack", () -> new IcePackItem(new Item.Properties().m_41487_(16)));
+    public static final RegistryObject<Item> ICE_PACK = ITEMS.register("ice_pack", () -> new IcePackItem(new Item.Properties().m_41487_(16)));
     public static final RegistryObject<Item> SURGICAL_KNIFE = ITEMS.register("surgical_knife", () -> new SurgicalKnifeItem(new Item.Properties().m_41503_(64)));
     /**
      * Each prosthesis item is bound to one limb; InteractionEvents reads that part to decide which
@@ -70,7 +70,7 @@ public class TorvoRia {
      */
     private static void creativeTab(BuildCreativeModeTabContentsEvent event) {
         if (event.getTabKey() == CreativeModeTabs.f_256869_ || event.getTabKey() == CreativeModeTabs.f_256797_) {
-            event.accept(BANDAGE); event.accept(ICE); event.accept(SURGICAL_KNIFE);
+            event.accept(BANDAGE); event.accept(ICE_PACK); event.accept(SURGICAL_KNIFE);
             event.accept(RIGHT_ARM_PROSTHESIS); event.accept(LEFT_ARM_PROSTHESIS); event.accept(RIGHT_LEG_PROSTHESIS); event.accept(LEFT_LEG_PROSTHESIS);
         }
     }

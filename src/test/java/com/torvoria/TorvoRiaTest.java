@@ -62,7 +62,7 @@ class TorvoRiaTest {
     @Test
     void loadingRegistersTheItemsTheEffectAndTwoTabs() throws Exception {
         List<Object> items = List.copyOf(ForgeRegistries.ITEMS.entries.values());
-        assertEquals(List.of(TorvoRia.BANDAGE.get(), TorvoRia.ICE.get(), TorvoRia.SURGICAL_KNIFE.get(), TorvoRia.RIGHT_ARM_PROSTHESIS.get(),
+        assertEquals(List.of(TorvoRia.BANDAGE.get(), TorvoRia.ICE_PACK.get(), TorvoRia.SURGICAL_KNIFE.get(), TorvoRia.RIGHT_ARM_PROSTHESIS.get(),
                 TorvoRia.LEFT_ARM_PROSTHESIS.get(), TorvoRia.RIGHT_LEG_PROSTHESIS.get(), TorvoRia.LEFT_LEG_PROSTHESIS.get()), items);
         assertTrue(ForgeRegistries.MOB_EFFECTS.entries.containsValue(TorvoRia.HEADACHE.get()));
         assertEquals(List.of(items, items, List.of()), load().stream().map(tab -> tab.items).toList());
