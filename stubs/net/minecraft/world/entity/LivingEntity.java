@@ -11,7 +11,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
@@ -23,9 +22,9 @@ public class LivingEntity extends Entity {
     final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 
     public LivingEntity(Level level) { super(level); }
-    // As in the game, the attack event comes first; an invulnerable entity (creative, hurt frames, a raised shield) takes no damage.
+    // As in the game, an invulnerable entity (creative, hurt frames, a raised shield) takes no damage and posts no damage event.
     public boolean m_6469_(DamageSource source, float amount) {
-        if (EVENT_BUS.post(new LivingAttackEvent(this, source)) || invulnerable) return false;
+        if (invulnerable) return false;
         EVENT_BUS.post(new LivingDamageEvent(this, source));
         health -= amount;
         return true;
